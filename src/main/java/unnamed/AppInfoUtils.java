@@ -13,6 +13,11 @@ import java.io.File;
 
 public class AppInfoUtils {
 
+    /** Whether the app was built debuggable. */
+    public static boolean getDebugValue(Context context) {
+        return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     public static ApkInfo getApkInfo(Context context, String apkFilePath) {
         if (context == null) {
             return null;

@@ -11,6 +11,7 @@ object DateUtils {
         cal[Calendar.HOUR_OF_DAY] = 0
         cal[Calendar.MINUTE] = 0
         cal[Calendar.SECOND] = 0
+        cal[Calendar.MILLISECOND] = 0
         return cal.timeInMillis
     }
 

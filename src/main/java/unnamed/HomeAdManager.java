@@ -134,7 +134,7 @@ public class HomeAdManager {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                adWorker.ooOoOOO(activity);
+                adWorker.show(activity);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class HomeAdManager {
             public void onAdShowFailed() {
             }
         });
-        adWorker.ooooO0oo();
+        adWorker.load();
     }
 
     /**

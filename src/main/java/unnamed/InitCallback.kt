@@ -120,7 +120,7 @@ class InitCallback : BaseAppInit() {
         builder.ooooO0oo(InitCallback::logCallback)
 
         val blackList = arrayOf(StringDecoder.decode(""))
-        builder.oO00Oo00(j42.o00OoO00(*blackList))
+        builder.oO00Oo00(listOf(*blackList))
 
         builder.o0OoO000(false);
 

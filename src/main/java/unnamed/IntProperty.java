@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class IntProperty<T> extends TypedPropertyBase<T, java.lang.Integer> {
+public abstract class IntProperty<T> extends android.util.Property<T, java.lang.Integer> {
 
     @Override
     public final void set(T target, Integer value) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @GwtIncompatible
@@ -8,7 +9,7 @@ public final class UnsignedByteUtils {
 
     @CanIgnoreReturnValue
     public static byte toUnsignedByte(long value) {
-        Checks.checkArgument(
+        Preconditions.checkArgument(
                 (value >> Byte.SIZE) == 0, "out of range: %s", value);
         return (byte) value;
     }

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.CleanerADStartActivity;
+import com.lorvaria.cleaner.launch.LaunchActivity;
 import com.lorvaria.cleaner.module.HomeWatcherManager;
 import com.lorvaria.cleaner.module.home.permission.activity.GuideOpenActivity;
 import com.lorvaria.cleaner.module.home.permission.activity.PermissionListActivity;
@@ -22,7 +23,6 @@ import unnamed.ActivityTracker;
 import unnamed.AdLaunchManager;
 import unnamed.AppEventReporter;
 import unnamed.HomeAdManager;
-import unnamed.LaunchActivity;
 import unnamed.LaunchFlagHelper;
 import unnamed.StringDecryptor;
 

@@ -24,7 +24,6 @@ import com.xm.ark.base.utils.device.AppUtils
 import java.io.File
 import unnamed.ActivityRouter
 import unnamed.AnalyticsManager
-import unnamed.AppInitCallback
 import unnamed.AppPreferences
 import unnamed.ApplicationProxy
 import unnamed.CacheConfig
@@ -36,6 +35,7 @@ import unnamed.DebugFlags
 import unnamed.DefaultAppProxy
 import unnamed.FileDiskCache
 import unnamed.FontScaleHelper
+import unnamed.InitCallback
 import unnamed.ImageLoaderManager
 import unnamed.MainProcessProxy
 import unnamed.NotificationGate
@@ -185,7 +185,7 @@ class CleanerApplication : BaseApplication() {
         baseApplicationProxy = createProxy(this)
         baseApplicationProxy.init()
 
-        Configurator.init(this, AppInitCallback())
+        Configurator.init(this, InitCallback())
 
         initImageLoader()
         configSmartRefresh()
@@ -252,10 +252,10 @@ class CleanerApplication : BaseApplication() {
     private fun initImageLoader() {
         val ey = ImageLoaderManager.getInstance()
         val builder = ImageLoaderConfiguration.Builder(applicationContext)
-        builder.ooOoO0(FileDiskCache(File(StoragePaths.CACHE_DIR)))
-        builder.o0o000Oo(CacheConfig(true, applicationContext))
+        builder.diskCache(FileDiskCache(File(StoragePaths.CACHE_DIR)))
+        builder.imageDownloader(CacheConfig(true, applicationContext))
 
-        val configuration = builder.oOoOo0o0()
+        val configuration = builder.build()
         ey.init(configuration)
 
     }

@@ -1,0 +1,6 @@
+package com.lorvaria.cleaner.home
+
+import androidx.appcompat.app.AppCompatActivity
+
+class HomeActivity : AppCompatActivity() {
+}

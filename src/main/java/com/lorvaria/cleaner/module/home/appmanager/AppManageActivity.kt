@@ -1,0 +1,6 @@
+package com.lorvaria.cleaner.module.home.appmanager
+
+import androidx.appcompat.app.AppCompatActivity
+
+class AppManageActivity : AppCompatActivity() {
+}

@@ -1,0 +1,6 @@
+package com.lorvaria.cleaner.scenead
+
+import androidx.appcompat.app.AppCompatActivity
+
+class BeforeLogoutHint : AppCompatActivity() {
+}

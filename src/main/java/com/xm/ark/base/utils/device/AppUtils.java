@@ -1,0 +1,22 @@
+package com.xm.ark.base.utils.device;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Process;
+
+public final class AppUtils {
+    /** The name of the running process, looked up by its pid; null when it can't be found. */
+    public static String getCurProcessName(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null || am.getRunningAppProcesses() == null) {
+            return null;
+        }
+        int pid = Process.myPid();
+        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.pid == pid) {
+                return info.processName;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

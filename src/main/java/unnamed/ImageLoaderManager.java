@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+/** The app's image loader (Universal Image Loader). */
+public final class ImageLoaderManager {
+    private static final ImageLoaderManager INSTANCE = new ImageLoaderManager();
+
+    public static ImageLoaderManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(ImageLoaderConfiguration configuration) {
+        ImageLoader.getInstance().init(configuration);
+    }
+}
