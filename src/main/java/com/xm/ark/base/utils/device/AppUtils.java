@@ -1,12 +1,17 @@
 package com.xm.ark.base.utils.device;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
+import android.os.Build;
 import android.os.Process;
 
 public final class AppUtils {
-    /** The name of the running process, looked up by its pid; null when it can't be found. */
+    /** The name of the running process; null when it can't be found. */
     public static String getCurProcessName(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return Application.getProcessName();
+        }
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null || am.getRunningAppProcesses() == null) {
             return null;
