@@ -18,6 +18,9 @@ import com.lorvaria.cleaner.launch.CleanerADStartActivity;
 import com.lorvaria.cleaner.notification.localnotification.LocalNotificationJudge;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.mmkv.MMKV;
 import com.xm.ark.adcore.core.SceneAdSdk;
 
@@ -52,6 +55,15 @@ public class AppStartTest {
         Field timer = LocalNotificationJudge.class.getDeclaredField("subscription");
         timer.setAccessible(true);
         assertNotNull("the local-notification timer runs", timer.get(null));
+    }
+
+    @Test
+    public void refreshLayoutsGetTheAppsHeaderAndFooter() {
+        SmartRefreshLayout layout = new SmartRefreshLayout(RuntimeEnvironment.getApplication(), null);
+        assertTrue(layout.getChildAt(0) instanceof ClassicsHeader);
+        ClassicsFooter footer = (ClassicsFooter) layout.getChildAt(1);
+        float density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(20 * density), footer.getChildAt(0).getLayoutParams().width);
     }
 
     @Test

@@ -33,7 +33,7 @@ public final class HomeWatcherManager {
     }
 
     public static synchronized HomeWatcherManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new HomeWatcherManager(context);
         }
         return instance;
