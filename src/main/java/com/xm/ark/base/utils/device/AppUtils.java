@@ -2,6 +2,7 @@ package com.xm.ark.base.utils.device;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Process;
 
 public final class AppUtils {
@@ -18,5 +19,15 @@ public final class AppUtils {
             }
         }
         return null;
+    }
+
+    /** The label of an installed app, or null when it isn't installed. */
+    public static String getAppName(Context context, String packageName) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            return pm.getApplicationInfo(packageName, 0).loadLabel(pm).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }
