@@ -1,24 +1,25 @@
 package com.xm.ark.base.utils.device;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Process;
 
 public final class AppUtils {
-    /** The name of the running process, looked up by its pid; null when it can't be found. */
+    /** The name of the running process, looked up by its pid (else Application.getProcessName()); null when unknown. */
     public static String getCurProcessName(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am == null || am.getRunningAppProcesses() == null) {
-            return null;
-        }
-        int pid = Process.myPid();
-        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
-            if (info.pid == pid) {
-                return info.processName;
+        if (am != null && am.getRunningAppProcesses() != null) {
+            int pid = Process.myPid();
+            for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+                if (info.pid == pid) {
+                    return info.processName;
+                }
             }
         }
-        return null;
+        return Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
     }
 
     /** The label of an installed app, or null when it isn't installed. */
