@@ -2,7 +2,6 @@ package com.xm.ark.support.functions.idiom_answer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xm.ark.base.net.ICommonRequestListener;
 import com.xm.ark.server.SdkServer;
 import com.xm.ark.support.R;
 import com.xm.ark.support.functions.idiom_answer.view.IdiomAnswerExtraRewardDialog;
@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -194,7 +195,7 @@ public class IdiomAnswerFragmentTest {
             progress[i] = ((ProgressBar) list.getChildAt(i).findViewById(R.id.reward_progress)).getProgress();
         }
         // one right answer: level 1 (1 needed) can be claimed, level 2 (3) and level 3 (10) are in progress
-        assertEquals("[100, 33, 10]", java.util.Arrays.toString(progress));
+        assertEquals("[100, 33, 10]", Arrays.toString(progress));
         assertTrue(list.getChildAt(0).findViewById(R.id.get_reward_btn).isEnabled());
         assertFalse(list.getChildAt(1).findViewById(R.id.get_reward_btn).isEnabled());
         assertEquals("100", text(list.getChildAt(0), R.id.reward_num));
@@ -203,7 +204,7 @@ public class IdiomAnswerFragmentTest {
         waitFor(() -> dialog.rewardAdapter.getItemCount() == 2);
         AtomicReference<JSONObject> data = new AtomicReference<>();
         RewardDataManager.getInstance(RuntimeEnvironment.getApplication()).requestData(
-                new com.xm.ark.base.net.ICommonRequestListener<JSONObject>() {
+                new ICommonRequestListener<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject json) {
                         data.set(json);
@@ -224,6 +225,5 @@ public class IdiomAnswerFragmentTest {
         ViewGroup container = root.findViewById(R.id.idiom_answer_bottom_ad_container);
         assertEquals(1, container.getChildCount());
         assertEquals("AD", ((TextView) container.getChildAt(0)).getText().toString());
-        assertNotNull(container);
     }
 }
