@@ -3,6 +3,7 @@ package com.xm.ark.base.utils.device;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
@@ -23,5 +24,15 @@ public final class AppUtils {
             }
         }
         return null;
+    }
+
+    /** The label of an installed app, or null when it isn't installed. */
+    public static String getAppName(Context context, String packageName) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            return pm.getApplicationInfo(packageName, 0).loadLabel(pm).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }
