@@ -16,7 +16,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Sends a request through HttpClientHolder's client. The server answers {"code":0,"msg":"","data":...};
+ * Sends a request through HttpClientHolder's client. The server answers {"result":{"status":1,"msg":""},"data":...};
  * data is parsed into the type that the IResponse names, and the answer comes back on the main thread.
  */
 public final class HttpClient {
@@ -47,9 +47,10 @@ public final class HttpClient {
                 }
                 try {
                     JSONObject json = JSON.parseObject(body);
-                    String code = json.getString("code");
-                    if (!"0".equals(code)) {
-                        MAIN.post(() -> response.onFailure(code, json.getString("msg")));
+                    JSONObject result = json.getJSONObject("result");
+                    String status = result == null ? null : result.getString("status");
+                    if (!"1".equals(status)) {
+                        MAIN.post(() -> response.onFailure(status, result == null ? body : result.getString("msg")));
                         return;
                     }
                     T data = JSON.parseObject(json.getString("data"), dataType(response));

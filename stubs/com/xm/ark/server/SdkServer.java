@@ -27,6 +27,9 @@ import java.util.function.Supplier;
  * gives status -1 and its message. Users are told apart by the body's phead.deviceId.
  */
 public class SdkServer {
+    /** The app's info header (its OkHttp requests carry it), handed to the answerers under this body key. */
+    public static final String APP_INFO = "X-App-Info";
+
     /** One feature's answers; null when the request is not for it. */
     public interface Answerer {
         Object answer(User user, String method, String path, Map<String, Object> body) throws Failure;
@@ -63,6 +66,7 @@ public class SdkServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         answerers.add(IdiomAnswers.load());
+        answerers.add(NotificationAnswers.load());
     }
 
     /** Starts a server on the loopback address; port 0 picks a free port. */
@@ -102,6 +106,10 @@ public class SdkServer {
                 throw new Failure("body is not a JSON object");
             }
             Map<String, Object> body = (Map<String, Object>) parsed;
+            String appInfo = exchange.getRequestHeaders().getFirst(APP_INFO);
+            if (appInfo != null) {
+                body.put(APP_INFO, Json.parse(appInfo));
+            }
             Object data = null;
             synchronized (users) {
                 User user = users.computeIfAbsent(userId(body), User::new);

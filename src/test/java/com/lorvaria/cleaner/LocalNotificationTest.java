@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.xm.ark.server.SdkServer;
 import com.lorvaria.cleaner.notification.bean.LocalNotificationBean;
 import com.lorvaria.cleaner.notification.localnotification.LocalNotificationJudge;
 
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
+import unnamed.RequestBuilder;
 import unnamed.FrequencyGate;
 import unnamed.NotificationShower;
 import unnamed.PreferenceStore;
@@ -107,6 +109,26 @@ public class LocalNotificationTest {
         assertFalse(LocalNotificationJudge.INSTANCE.selectCurrentBean(beans));
         LocalNotificationJudge.INSTANCE.checkOtherSetting();
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void listComesFromTheServerWithTheAppsInfo() throws Exception {
+        SdkServer server = SdkServer.start(0);
+        System.setProperty(RequestBuilder.SERVER_PROPERTY, server.getUrl());
+        try {
+            LocalNotificationJudge.INSTANCE.requestNotifications();
+            long end = System.currentTimeMillis() + 10_000;
+            while (PreferenceStore.getString("").isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            List<LocalNotificationBean> stored = JSON.parseArray(PreferenceStore.getString(""), LocalNotificationBean.class);
+            assertEquals(3, stored.size());
+            assertEquals("Tap to clean the junk files", stored.get(0).getContent());
+        } finally {
+            server.stop();
+            System.clearProperty(RequestBuilder.SERVER_PROPERTY);
+        }
     }
 
     @Test
