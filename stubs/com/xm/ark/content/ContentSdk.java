@@ -1,4 +1,4 @@
-// Stand-in for the news-content SDK's ContentSdk: records the app and its ContentParams.
+// Stand-in for the news-content SDK's ContentSdk: keeps the app and its ContentParams.
 package com.xm.ark.content;
 
 import android.app.Application;
@@ -8,7 +8,6 @@ import com.xm.ark.content.base.ContentParams;
 public final class ContentSdk {
     private static Application application;
     private static ContentParams params;
-    private static boolean inited;
 
     private ContentSdk() {
     }
@@ -16,14 +15,5 @@ public final class ContentSdk {
     public static void init(Application app, ContentParams contentParams) {
         application = app;
         params = contentParams;
-        inited = true;
-    }
-
-    public static boolean isInited() {
-        return inited;
-    }
-
-    public static ContentParams getParams() {
-        return params;
     }
 }

@@ -56,7 +56,7 @@ public class AdWorker {
         }
         ViewGroup container = params != null ? params.getBannerContainer() : null;
         ICusStyleRenderFactory factory = params != null ? params.getCusStyleRenderFactory() : null;
-        if (container != null && factory != null) {
+        if (factory != null) {
             factory.getNativeAdRender(null, activity, container, null);
         }
         if (container != null) {
@@ -77,9 +77,5 @@ public class AdWorker {
     public void destroy() {
         destroyed = true;
         listener = null;
-    }
-
-    public boolean isReady() {
-        return loaded;
     }
 }

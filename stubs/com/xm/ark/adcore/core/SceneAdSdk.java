@@ -35,8 +35,4 @@ public final class SceneAdSdk {
     public static SceneAdParams getParams() {
         return params;
     }
-
-    public static Application getApplication() {
-        return application;
-    }
 }

@@ -12,14 +12,6 @@ public class ContentParams {
         return new Builder();
     }
 
-    public ContentKeyConfig getKeyConfig() {
-        return keyConfig;
-    }
-
-    public boolean isDebug() {
-        return debug;
-    }
-
     public static class Builder {
         private ContentKeyConfig keyConfig;
         private boolean debug;
