@@ -24,7 +24,8 @@ import java.util.function.Supplier;
  * The app's request paths are hidden strings, so every request reaches the root path. Each request is offered to
  * the answerers in turn (the first one that returns non-null answers it), which decide from the method, the path
  * and the JSON body's fields. Every answer is wrapped as {"result":{"status":1,"msg":""},"data":...}; a Failure
- * gives status -1 and its message. Users are told apart by the body's phead.deviceId.
+ * gives status -1 and its message. Users are told apart by the body's phead.deviceId; a request without one (Volley
+ * sends a GET without its body) is the last user's the server heard from.
  */
 public class SdkServer {
     /** One feature's answers; null when the request is not for it. */
@@ -58,11 +59,14 @@ public class SdkServer {
     private final HttpServer http;
     private final List<Answerer> answerers = new CopyOnWriteArrayList<>();
     private final Map<String, User> users = new HashMap<>();
+    private String lastUserId = "guest";
 
     private SdkServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         answerers.add(IdiomAnswers.load());
+        answerers.add(0, WheelAnswers.load());
+        answerers.add(0, new UserAnswers());
     }
 
     /** Starts a server on the loopback address; port 0 picks a free port. */
@@ -104,7 +108,8 @@ public class SdkServer {
             Map<String, Object> body = (Map<String, Object>) parsed;
             Object data = null;
             synchronized (users) {
-                User user = users.computeIfAbsent(userId(body), User::new);
+                lastUserId = userId(body, lastUserId);
+                User user = users.computeIfAbsent(lastUserId, User::new);
                 for (Answerer answerer : answerers) {
                     data = answerer.answer(user, exchange.getRequestMethod(), exchange.getRequestURI().getPath(), body);
                     if (data != null) {
@@ -130,10 +135,10 @@ public class SdkServer {
         }
     }
 
-    private static String userId(Map<String, Object> body) {
+    private static String userId(Map<String, Object> body, String last) {
         Object phead = body.get("phead");
         Object id = phead instanceof Map ? ((Map<?, ?>) phead).get("deviceId") : null;
-        return id == null ? "guest" : id.toString();
+        return id == null ? last : id.toString();
     }
 
     static String read(InputStream in) throws IOException {
