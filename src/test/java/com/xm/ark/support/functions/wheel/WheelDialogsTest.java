@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.support.R;
 import com.xm.ark.support.functions.wheel.controller.WheelController;
@@ -30,7 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
 
 import unnamed.StringCipher;
 
@@ -43,6 +51,7 @@ public class WheelDialogsTest {
     private ActivityController<WheelHostActivity> host;
     private WheelController controller;
     private boolean userInfoAsked;
+    private final Executor lottieExecutor = LottieTask.EXECUTOR;
 
     @Before
     public void open() {
@@ -59,6 +68,7 @@ public class WheelDialogsTest {
 
     @After
     public void close() {
+        LottieTask.EXECUTOR = lottieExecutor;
         if (!host.get().isDestroyed()) {
             host.pause().stop().destroy();
         }
@@ -68,10 +78,14 @@ public class WheelDialogsTest {
         wheel.draws(controller, n);
     }
 
-    /** Idles the main looper until Lottie reports that setAnimation("") found no animation. */
-    private static void lottieFails() {
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> Wheel.waitFor(() -> false));
-        assertEquals("Unable to parse composition", e.getMessage());
+    /**
+     * The red packet's animation name is a hidden string: Lottie's setAnimation("") fails, and its default failure
+     * listener throws (at once when the failed load is done, else on the next main loop turn), as on a device.
+     * To test the rest of the dialog, the tests below park Lottie's loading so that failure never comes.
+     */
+    private static void parkLottie(Executor executor) {
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        LottieTask.EXECUTOR = executor;
     }
 
     private static String text(Dialog dialog, int id) {
@@ -86,9 +100,9 @@ public class WheelDialogsTest {
     @Test
     public void redPacketCountsDownThenATapPlaysTheAdAndShowsTheCoinsAndTheUsersMoney() throws Exception {
         draws(2); // 100 coins, then a red packet of 300
+        parkLottie(task -> { });
         RedPacketDialog dialog = new RedPacketDialog(host.get());
         dialog.show(300, null);
-        lottieFails();
         assertEquals("300", text(dialog, R.id.reward_money));
         View close = dialog.findViewById(R.id.close_btn);
         assertEquals(View.INVISIBLE, close.getVisibility());
@@ -103,16 +117,27 @@ public class WheelDialogsTest {
         assertEquals(100 + 300, Wheel.coins());
 
         result.findViewById(R.id.continue_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(result.isShowing());
         assertFalse(dialog.isShowing());
     }
 
     @Test
+    public void redPacketStopsAtItsHiddenAnimationName() {
+        parkLottie(Runnable::run);
+        RedPacketDialog dialog = new RedPacketDialog(host.get());
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> dialog.show(300, null));
+        assertEquals("Unable to parse composition", e.getMessage());
+        assertTrue(Arrays.toString(e.getStackTrace()).contains("RedPacketDialog.onCreate(RedPacketDialog.java:192)"));
+        assertTrue(dialog.findViewById(R.id.lottie_view) instanceof LottieAnimationView);
+    }
+
+    @Test
     public void extraRedPacketClaimsItsPrizeAndAsksForNewWheelData() throws Exception {
         draws(3);
+        parkLottie(task -> { });
         ExtraRedPacketDialog dialog = new ExtraRedPacketDialog(host.get());
         dialog.show(0, 11, null);
-        lottieFails();
         int seen = wheel.events.size();
         dialog.findViewById(R.id.lottie_view).performClick();
         assertEquals("200", text(resultDialog(), R.id.reward_tv));
@@ -121,23 +146,36 @@ public class WheelDialogsTest {
         assertEquals(0, data.getExtConfigs().get(0).getLessLotteryCount());
     }
 
-    @Test
-    public void extraRewardPlaysTheAdClaimsItsRewardAndClosesOnEventNine() throws Exception {
-        draws(3);
+    private ExtraRewardDialog extraRewardDialog() {
         WheelDataBean.ExtConfigs ext = new WheelDataBean.ExtConfigs();
         ext.setId(11);
         ext.setReward("200");
         ExtraRewardDialog dialog = new ExtraRewardDialog(host.get());
         dialog.setExtraData(ext, new SceneAdPath());
-        // onCreate stops at Typeface.createFromAsset(assets, ""): the font's name is a hidden string
-        assertThrows(RuntimeException.class, dialog::show);
-        assertTrue(dialog.findViewById(R.id.play_times) instanceof TextView);
+        return dialog;
+    }
 
+    @Test
+    public void extraRewardPlaysTheAdClaimsItsRewardAndClosesOnEventNine() throws Exception {
+        draws(3); // 100 coins, a red packet left unopened, 50 coins
+        ExtraRewardDialog dialog = extraRewardDialog();
+        dialog.show();
+        assertEquals("200", text(dialog, R.id.reward));
+        assertEquals("金币", text(dialog, R.id.reward_unit));
         int seen = wheel.events.size();
-        dialog.loadRewardAd();
+        dialog.findViewById(R.id.get_reward_btn).performClick();
         wheel.await(seen + 2);
         assertEquals("7,9", wheel.whats().substring(wheel.whats().length() - 3));
+        assertFalse(dialog.isShowing());
         assertEquals(100 + 50 + 200, Wheel.coins());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void extraRewardStopsAtItsHiddenFontName() {
+        // with the real Typeface code, createFromAsset(assets, "") throws as on a device: onCreate ends there
+        RuntimeException e = assertThrows(RuntimeException.class, extraRewardDialog()::show);
+        assertTrue(e.getMessage(), e.getMessage().startsWith("Font asset not found"));
     }
 
     @Test
