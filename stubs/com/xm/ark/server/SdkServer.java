@@ -24,7 +24,8 @@ import java.util.function.Supplier;
  * The app's request paths are hidden strings, so every request reaches the root path. Each request is offered to
  * the answerers in turn (the first one that returns non-null answers it), which decide from the method, the path
  * and the JSON body's fields. Every answer is wrapped as {"result":{"status":1,"msg":""},"data":...}; a Failure
- * gives status -1 and its message. Users are told apart by the body's phead.deviceId.
+ * gives status -1 and its message. Users are told apart by the body's phead.deviceId; a request without one (Volley
+ * sends a GET without its body) is the last user's the server heard from.
  */
 public class SdkServer {
     /** The app's info header (its OkHttp requests carry it), handed to the answerers under this body key. */
@@ -61,12 +62,15 @@ public class SdkServer {
     private final HttpServer http;
     private final List<Answerer> answerers = new CopyOnWriteArrayList<>();
     private final Map<String, User> users = new HashMap<>();
+    private String lastUserId = "guest";
 
     private SdkServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         answerers.add(IdiomAnswers.load());
-        answerers.add(NotificationAnswers.load());
+        answerers.add(0, WheelAnswers.load());
+        answerers.add(0, new UserAnswers());
+        answerers.add(0, NotificationAnswers.load());
     }
 
     /** Starts a server on the loopback address; port 0 picks a free port. */
@@ -112,7 +116,8 @@ public class SdkServer {
             }
             Object data = null;
             synchronized (users) {
-                User user = users.computeIfAbsent(userId(body), User::new);
+                lastUserId = userId(body, lastUserId);
+                User user = users.computeIfAbsent(lastUserId, User::new);
                 for (Answerer answerer : answerers) {
                     data = answerer.answer(user, exchange.getRequestMethod(), exchange.getRequestURI().getPath(), body);
                     if (data != null) {
@@ -138,10 +143,10 @@ public class SdkServer {
         }
     }
 
-    private static String userId(Map<String, Object> body) {
+    private static String userId(Map<String, Object> body, String last) {
         Object phead = body.get("phead");
         Object id = phead instanceof Map ? ((Map<?, ?>) phead).get("deviceId") : null;
-        return id == null ? "guest" : id.toString();
+        return id == null ? last : id.toString();
     }
 
     static String read(InputStream in) throws IOException {
