@@ -10,11 +10,9 @@ public class ApkInfo {
     private String appName;
     private PackageInfo packageInfo;
 
-    public String getApkPath() { return apkPath; }
     public void setApkPath(String apkPath) { this.apkPath = apkPath; }
     public long getFileSize() { return fileSize; }
     public void setFileSize(long fileSize) { this.fileSize = fileSize; }
-    public long getLastModified() { return lastModified; }
     public void setLastModified(long lastModified) { this.lastModified = lastModified; }
     public String getAppName() { return appName; }
     public void setAppName(String appName) { this.appName = appName; }

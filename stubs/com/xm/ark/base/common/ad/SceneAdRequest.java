@@ -17,8 +17,4 @@ public class SceneAdRequest {
     public String getAdProductId() {
         return adProductId;
     }
-
-    public SceneAdPath getAdPath() {
-        return adPath;
-    }
 }

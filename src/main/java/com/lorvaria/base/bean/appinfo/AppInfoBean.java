@@ -18,11 +18,8 @@ public class AppInfoBean {
     public void setAppName(String appName) { this.appName = appName; }
     public boolean isSystemApp() { return systemApp; }
     public void setSystemApp(boolean systemApp) { this.systemApp = systemApp; }
-    public boolean isInWhiteList() { return inWhiteList; }
     public void setInWhiteList(boolean inWhiteList) { this.inWhiteList = inWhiteList; }
-    public long getInWhiteListUpdateTime() { return inWhiteListUpdateTime; }
     public void setInWhiteListUpdateTime(long time) { this.inWhiteListUpdateTime = time; }
-    public boolean isNeedListenNotification() { return needListenNotification; }
     public void setNeedListenNotification(boolean need) { this.needListenNotification = need; }
     public PackageInfo getPackageInfo() { return packageInfo; }
     public void setPackageInfo(PackageInfo packageInfo) { this.packageInfo = packageInfo; }
