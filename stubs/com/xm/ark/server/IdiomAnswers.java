@@ -1,6 +1,9 @@
 // Part of the stand-in for the SDK's server (see SdkServer): the idiom quiz's answers, puzzles from idioms.json.
 package com.xm.ark.server;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +57,7 @@ final class IdiomAnswers implements SdkServer.Answerer {
     @SuppressWarnings("unchecked")
     static IdiomAnswers load() {
         try (InputStream in = open()) {
-            return new IdiomAnswers((Map<String, Object>) Json.parse(SdkServer.read(in)));
+            return new IdiomAnswers((Map<String, Object>) JSON.parse(SdkServer.read(in), Feature.OrderedField));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -1,6 +1,9 @@
 // Part of the stand-in for the SDK's server (see SdkServer): the app's local-notification list, from notifications.json.
 package com.xm.ark.server;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +21,7 @@ final class NotificationAnswers implements SdkServer.Answerer {
 
     static NotificationAnswers load() {
         try (InputStream in = open()) {
-            return new NotificationAnswers(Json.parse(SdkServer.read(in)));
+            return new NotificationAnswers(JSON.parse(SdkServer.read(in), Feature.OrderedField));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

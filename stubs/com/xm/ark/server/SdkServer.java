@@ -1,7 +1,11 @@
-// Stand-in for the SDK's server (the reward/ad SDK's backend), JDK only (com.sun.net.httpserver).
-// Start it from the command line:  java -cp target/classes com.xm.ark.server.SdkServer 8080
+// Stand-in for the SDK's server (the reward/ad SDK's backend): com.sun.net.httpserver, JSON through fastjson.
+// Start it from the command line:  mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.6.4:java -Dexec.mainClass=com.xm.ark.server.SdkServer -Dexec.args=8080
 // and point the app at it with -Dcleaner.server=http://localhost:8080/ ; tests start it in-process with start(0).
 package com.xm.ark.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -105,14 +109,14 @@ public class SdkServer {
         envelope.put("result", result);
         try {
             String text = read(exchange.getRequestBody()).trim();
-            Object parsed = text.isEmpty() ? new HashMap<>() : Json.parse(text);
+            Object parsed = text.isEmpty() ? new HashMap<>() : JSON.parse(text, Feature.OrderedField);
             if (!(parsed instanceof Map)) {
                 throw new Failure("body is not a JSON object");
             }
             Map<String, Object> body = (Map<String, Object>) parsed;
             String appInfo = exchange.getRequestHeaders().getFirst(APP_INFO);
             if (appInfo != null) {
-                body.put(APP_INFO, Json.parse(appInfo));
+                body.put(APP_INFO, JSON.parse(appInfo, Feature.OrderedField));
             }
             Object data = null;
             synchronized (users) {
@@ -135,7 +139,7 @@ public class SdkServer {
             result.put("status", -1);
             result.put("msg", e instanceof Failure ? e.getMessage() : "bad request: " + e.getMessage());
         }
-        byte[] bytes = Json.write(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

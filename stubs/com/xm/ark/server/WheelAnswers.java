@@ -1,6 +1,9 @@
 // Part of the stand-in for the SDK's server (see SdkServer): the lucky wheel's answers, prizes from wheel.json.
 package com.xm.ark.server;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,7 +62,7 @@ final class WheelAnswers implements SdkServer.Answerer {
     @SuppressWarnings("unchecked")
     static WheelAnswers load() {
         try (InputStream in = open()) {
-            return new WheelAnswers((Map<String, Object>) Json.parse(SdkServer.read(in)));
+            return new WheelAnswers((Map<String, Object>) JSON.parse(SdkServer.read(in), Feature.OrderedField));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
