@@ -23,8 +23,10 @@ public class BoostAppComparator implements Comparator {
         if (info1.isChecked() == info2.isChecked()) {
             if (info1.getSortValue() > info2.getSortValue()) {
                 return -1;
-            } else {
+            } else if (info1.getSortValue() < info2.getSortValue()) {
                 return 1;
+            } else {
+                return 0;
             }
         } else {
             return info1.isChecked() ? 1 : -1;

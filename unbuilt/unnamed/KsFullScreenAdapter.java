@@ -120,6 +120,9 @@ public class KsFullScreenAdapter extends BaseAdAdapter {
                 public void onVideoPlayError(int i, int i1) {
                     String message = StringDecryptor.decrypt("") + i
                             + StringDecryptor.decrypt("") + i1;
+                    if (adListener != null) {
+                        adListener.onAdShowFailed();
+                    }
                 }
 
                 //点击广告事件

@@ -256,6 +256,20 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
 
+    @NonNull
+    @Override
+    public ApplicationInfo getApplicationInfo(@NonNull String packageName, int flags) throws NameNotFoundException {
+        return delegate.getApplicationInfo(packageName, flags);
+    }
+
+
+    @NonNull
+    @Override
+    public CharSequence getApplicationLabel(@NonNull ApplicationInfo info) {
+        return delegate.getApplicationLabel(info);
+    }
+
+
     @Override
     public int getApplicationEnabledSetting(@NonNull String packageName) {
         int val = delegate.getApplicationEnabledSetting(packageName);
@@ -443,6 +457,12 @@ public class PackageManagerWrapper extends PackageManager {
             System.out.println("i will go to cinema but not a kfc");
         }
         return val;
+    }
+
+
+    @Override
+    public PackageInfo getPackageInfo(@NonNull String packageName, int flags) throws NameNotFoundException {
+        return delegate.getPackageInfo(packageName, flags);
     }
 
 

@@ -16,6 +16,7 @@ public class TypeParameterImpl extends BaseTypeParameter {
     public final UnaryFunction<TypeRef, Void> boundHandler;
 
     public TypeParameterImpl(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean flag, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull DeclarationSource source, @Nullable UnaryFunction<TypeRef, Void> boundHandler, @NotNull LoopChecker supertypeLoopsChecker, @NotNull StorageHandler storageManager) {
+        super(storageManager, containingDeclaration, annotations, name, variance, flag, index, source, supertypeLoopsChecker);
         if (containingDeclaration == null) {
             reportNull(19);
         }
@@ -44,7 +45,6 @@ public class TypeParameterImpl extends BaseTypeParameter {
             reportNull(25);
         }
 
-        super(storageManager, containingDeclaration, annotations, name, variance, flag, index, source, supertypeLoopsChecker);
         this.boundHandler = boundHandler;
     }
 

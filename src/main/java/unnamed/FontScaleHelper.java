@@ -8,8 +8,8 @@ public class FontScaleHelper {
     public static Resources getResources(Resources resources) {
         Configuration configuration = resources.getConfiguration();
         if (isFontScaleLarge(configuration)) {
-            Configuration newConfig = new Configuration();
-            configuration.fontScale = 1.3f;
+            Configuration newConfig = new Configuration(configuration);
+            newConfig.fontScale = 1.3f;
             resources.updateConfiguration(newConfig, resources.getDisplayMetrics());
         }
         return resources;

@@ -33,9 +33,11 @@ class MemoryEater(@JvmField val mContext: Context?) {
         GlobalScope.launch(Dispatchers.IO) {
             val installPackage = AppUtils.getAllInstallPackage(context)
             killAppProcesses(context, installPackage) {
+                GlobalScope.launch(Dispatchers.IO) {
+                    EatMemory.eatMemory_Test()
+                    block.run()
+                }
             }
-            EatMemory.eatMemory_Test()
-            block.run()
         }
     }
 }

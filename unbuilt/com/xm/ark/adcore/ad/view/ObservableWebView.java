@@ -99,7 +99,12 @@ public class ObservableWebView extends DWebView {
                         }
                         break;
 
-                    // Any other action, such as cancel or a second pointer, stops the drag state;
+                    // A cancelled gesture gets no up, so it ends here.
+                    case MotionEvent.ACTION_CANCEL:
+                        mTouchState = TOUCH_IDLE;
+                        break;
+
+                    // Any other action, such as a second pointer, stops the drag state;
                     // the following up is still treated as a click.
                     default:
                         mTouchState = TOUCH_OTHER;

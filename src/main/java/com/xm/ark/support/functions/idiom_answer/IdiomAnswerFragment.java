@@ -350,6 +350,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onFail(String errMsg) {
                 hideLoadingDialog();
+                ToastUtils.showSingleToast(getContext(), errMsg);
             }
         });
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -157,6 +158,10 @@ public class IdiomAnswerFragmentTest {
     @Test
     public void failedRequestsResetTheCellOrShowAToast() throws Exception {
         open();
+        // a success with an empty body is a failure too, and the next answer can still be sent
+        server.addAnswerer((user, method, path, body) -> body.containsKey("idiomSubjectId") ? new HashMap<>() : null);
+        tap("心");
+        waitFor(() -> cells().equals("一_一意_花怒放"));
         server.stop();
         tap("心");
         assertEquals("一心一意心花怒放", cells());

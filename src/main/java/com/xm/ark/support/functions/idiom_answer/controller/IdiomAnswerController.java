@@ -71,7 +71,7 @@ public class IdiomAnswerController {
     }
 
     private static <T> T parse(JSONObject response, Class<T> type) {
-        return response == null ? null : JSON.parseObject(response.toString(), type);
+        return response == null || response.length() == 0 ? null : JSON.parseObject(response.toString(), type);
     }
 
     private static <T> void notify(ICommonRequestListener<T> listener, T bean) {

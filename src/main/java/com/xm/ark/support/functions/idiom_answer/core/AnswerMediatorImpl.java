@@ -85,6 +85,7 @@ public class AnswerMediatorImpl implements IAnswerMediator {
             @Override
             public void onSuccess(AnswerResultData protocol) {
                 if (protocol == null) {
+                    onFail(null);
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
