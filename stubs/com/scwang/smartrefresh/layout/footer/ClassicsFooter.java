@@ -20,7 +20,7 @@ public class ClassicsFooter extends LinearLayout {
     }
 
     /** Sets the progress icon's width and height, given in dp. */
-    public ClassicsFooter oOoOo0o0(float dp) {
+    public ClassicsFooter setDrawableSize(float dp) {
         int px = (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
         ViewGroup.LayoutParams lp = progressView.getLayoutParams();
         lp.width = px;

@@ -111,8 +111,8 @@ class CleanerApplication : BaseApplication() {
             builder.setServerKey(StringDecryptor.decrypt(""))
             builder.setSensorsKey(StringDecryptor.decrypt(""))
             builder.setTag(StringDecryptor.decrypt(""))
-            builder.setSaServerUrl(getisSaServerUrl(false))
-            builder.setSaTestServerUrl(getisSaServerUrl(true))
+            builder.setSaServerUrl(getSaServerUrl(false))
+            builder.setSaTestServerUrl(getSaServerUrl(true))
             builder.setDeviceType(StringDecryptor.decrypt(""))
             builder.setPlatform(StringDecryptor.decrypt(""))
             builder.setIconRes(R.drawable.app_icon)
@@ -139,20 +139,20 @@ class CleanerApplication : BaseApplication() {
             return config
         }
 
-    private fun getisSaServerUrl(isTest: Boolean): String {
-        val returnSeverUrl: String
+    private fun getSaServerUrl(isTest: Boolean): String {
+        val serverUrl: String
         if (isTest) {
-            returnSeverUrl = StringDecryptor.decrypt(
+            serverUrl = StringDecryptor.decrypt(
                     "")
         } else {
-            returnSeverUrl = StringDecryptor.decrypt(
+            serverUrl = StringDecryptor.decrypt(
                     "")
         }
 
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
-        return returnSeverUrl
+        return serverUrl
     }
 
     override fun getResources(): Resources? {
@@ -216,7 +216,7 @@ class CleanerApplication : BaseApplication() {
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            ClassicsFooter(context).apply { oOoOo0o0(20f) }
+            ClassicsFooter(context).apply { setDrawableSize(20f) }
         }
 
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -250,13 +250,12 @@ class CleanerApplication : BaseApplication() {
     }
 
     private fun initImageLoader() {
-        val ey = ImageLoaderManager.getInstance()
+        val imageLoader = ImageLoaderManager.getInstance()
         val builder = ImageLoaderConfiguration.Builder(applicationContext)
         builder.diskCache(FileDiskCache(File(StoragePaths.CACHE_DIR)))
         builder.imageDownloader(CacheConfig(true, applicationContext))
 
-        val configuration = builder.build()
-        ey.init(configuration)
+        imageLoader.init(builder.build())
 
     }
 

@@ -23,7 +23,7 @@ import unnamed.StringDecryptor
 class TestMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.na5o)
+        setContentView(R.layout.activity_test_main)
         findViewById<TextView>(id.tvAppManager).setOnClickListener {
             PermissionUtils.getInstance().checkPermission(this) {
                 startActivity(Intent(this, AppManageActivity::class.java))
