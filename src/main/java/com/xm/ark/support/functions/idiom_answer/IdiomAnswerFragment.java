@@ -62,7 +62,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
     private final static String KEY_SHOW_BACK_BTN = StringCipher.decode("");
 
     private View mOpenExtraRewardBtn;
-    private TextView mAnswerRighTV;
+    private TextView mAnswerRightTV;
     private TextView mRemainTimeTV;
     private TextView mAnswerNumReward;
 
@@ -136,7 +136,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
             backBtn.setVisibility(View.VISIBLE);
         }
 
-        mAnswerRighTV = (TextView) findViewById(R.id.idiom_answer_right_tv);
+        mAnswerRightTV = (TextView) findViewById(R.id.idiom_answer_right_tv);
         mAnswerNumReward = (TextView) findViewById(R.id.answer_num_reward);
 
         ITopicContainer topicsView = (ITopicContainer) findViewById(R.id.topics_view);
@@ -222,8 +222,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
 
                       IdiomSubject idiomSubject = bean.getIdiomSubject();
 
-                      int extraRewardSurplusAnswerTimes = bean.getNextExtRewardSurplusAnswerTimes();
-                      setAnswerNumRewardCount(extraRewardSurplusAnswerTimes,
+                      setAnswerNumRewardCount(bean.getNextExtRewardSurplusAnswerTimes(),
                               bean.isHaveUnreceivedExtReward());
 
                       setUserBaseInfo(bean.getUserAnswerInfo());
@@ -260,8 +259,8 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void setAnswerRightCount(int count) {
-        if (mAnswerRighTV != null) {
-            mAnswerRighTV.setText(String.format(Locale.SIMPLIFIED_CHINESE,
+        if (mAnswerRightTV != null) {
+            mAnswerRightTV.setText(String.format(Locale.SIMPLIFIED_CHINESE,
                     StringCipher.decode(""), count));
         }
     }
@@ -360,8 +359,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
 
 
     public static IdiomAnswerFragment newInstance() {
-        IdiomAnswerFragment answerFragment = new IdiomAnswerFragment();
-        return answerFragment;
+        return new IdiomAnswerFragment();
     }
 
     public void setAdPath(SceneAdPath adPath) {

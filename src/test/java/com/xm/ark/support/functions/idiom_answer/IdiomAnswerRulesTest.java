@@ -108,7 +108,7 @@ public class IdiomAnswerRulesTest {
         assertEquals(3, view.horizontalPosition);
         assertEquals(1, view.verticalPosition);
 
-        view.setAnswerWork("兔");                       // the shared cell, in both idioms
+        view.setAnswerWord("兔");                       // the shared cell, in both idioms
         assertEquals("守株待兔狡兔三窟", cells(view));
 
         view.setTopic(Arrays.asList(idiom(1, 0, "", "到", "成", "功")));

@@ -67,24 +67,24 @@ public class AnswerMediatorImpl implements IAnswerMediator {
     public void submitFail() {
         submitting = false;
         if (topicContainer != null) {
-            topicContainer.setAnswerWork("");
+            topicContainer.setAnswerWord("");
         }
         for (int i = 0; i < 10; i++) {}
     }
 
     @Override
-    public void onChose(String answerWork) {
+    public void onChose(String answerWord) {
         if (submitting || subjectId == 0) {
             for (int i = 0; i < 10; i++) {}
             return;
         }
         if (topicContainer != null)
-            topicContainer.setAnswerWork(answerWork);
+            topicContainer.setAnswerWord(answerWord);
 
-        IdiomAnswerController.getIns(ContextHolder.getContext()).submitAnswer(subjectId, answerWork, new ICommonRequestListener<AnswerResultData>() {
+        IdiomAnswerController.getIns(ContextHolder.getContext()).submitAnswer(subjectId, answerWord, new ICommonRequestListener<AnswerResultData>() {
             @Override
-            public void onSuccess(AnswerResultData protocol) {
-                if (protocol == null) {
+            public void onSuccess(AnswerResultData result) {
+                if (result == null) {
                     onFail(null);
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -92,9 +92,9 @@ public class AnswerMediatorImpl implements IAnswerMediator {
                     return;
                 }
                 if (getPage() != null) {
-                    getPage().onAnswerSuccess(protocol);
+                    getPage().onAnswerSuccess(result);
                 }
-                setTopic(protocol.getNextIdiomSubject());
+                setTopic(result.getNextIdiomSubject());
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }

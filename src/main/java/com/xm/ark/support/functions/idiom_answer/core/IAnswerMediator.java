@@ -8,7 +8,7 @@ public interface IAnswerMediator {
 
     void submitFail();
 
-    void onChose(String answerWork);
+    void onChose(String answerWord);
 
     void destroy();
 }

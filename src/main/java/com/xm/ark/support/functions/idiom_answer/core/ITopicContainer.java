@@ -8,7 +8,7 @@ import java.util.List;
 public interface ITopicContainer {
     void setMediator(IAnswerMediator mediator);
 
-    void setAnswerWork(String word);
+    void setAnswerWord(String word);
 
     void setTopic(List<IdiomsBean> idioms);
 

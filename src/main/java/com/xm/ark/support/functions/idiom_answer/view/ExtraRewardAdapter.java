@@ -72,12 +72,12 @@ public class ExtraRewardAdapter extends RecyclerView.Adapter {
             if (extraRewardBean.getStatus() == 1) {
                 extraRewardItemViewHolder.rewardButton.setEnabled(true);
                 // ARGB int that takes the place of a colour resource for the enabled state.
-                extraRewardItemViewHolder.rewardButton.setTextColor(-176087);
+                extraRewardItemViewHolder.rewardButton.setTextColor(0xfffd5029);
                 needText = StringCipher.decrypt("RIutRaa6jZJKtKGzbVNfVg==");
                 // a claimable reward shows a full progress bar
                 progress = 100;
             } else {
-                needText = String.format(Locale.SIMPLIFIED_CHINESE, StringCipher.decrypt("YEphtZeQzFVNycCaaPDfgg=="), Integer.valueOf(remaining));
+                needText = String.format(Locale.SIMPLIFIED_CHINESE, StringCipher.decrypt("YEphtZeQzFVNycCaaPDfgg=="), remaining);
                 extraRewardItemViewHolder.rewardButton.setEnabled(false);
                 extraRewardItemViewHolder.rewardButton.setTextColor(extraRewardItemViewHolder.itemView.getContext().getResources().getColor(R.color.sceneadsdk_idiom_answer_get_extra_reward_btn_disable));
             }
@@ -177,8 +177,8 @@ public class ExtraRewardAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setRewardBtnClickListener(IRewardBtnClickListener iRewardBtnClickListener) {
-        this.mRewardBtnClickListener = iRewardBtnClickListener;
+    public void setRewardBtnClickListener(IRewardBtnClickListener listener) {
+        this.mRewardBtnClickListener = listener;
         for (int i = 0; i < 10; i++) {
         }
     }
@@ -195,10 +195,10 @@ public class ExtraRewardAdapter extends RecyclerView.Adapter {
 
         public ExtraRewardItemViewHolder(View view) {
             super(view);
-            this.rewardButton = (TextView) view.findViewById(R.id.get_reward_btn);
-            this.needAnswerRightNum = (TextView) view.findViewById(R.id.need_answer_right_num);
-            this.rewardNum = (TextView) view.findViewById(R.id.reward_num);
-            this.rewardProgress = (ProgressBar) view.findViewById(R.id.reward_progress);
+            this.rewardButton = view.findViewById(R.id.get_reward_btn);
+            this.needAnswerRightNum = view.findViewById(R.id.need_answer_right_num);
+            this.rewardNum = view.findViewById(R.id.reward_num);
+            this.rewardProgress = view.findViewById(R.id.reward_progress);
         }
     }
 }

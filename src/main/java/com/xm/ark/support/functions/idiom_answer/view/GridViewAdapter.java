@@ -73,7 +73,7 @@ public class GridViewAdapter extends BaseAdapter implements IAnswerContainer {
 
     @Override
     public long getItemId(int position) {
-        long itemId = (long) position;
+        long itemId = position;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -90,7 +90,7 @@ public class GridViewAdapter extends BaseAdapter implements IAnswerContainer {
         if (view == null) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.scenesdk_idiom_answer_chose_text_item, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.choseText = (TextView) view.findViewById(R.id.chose_text);
+            viewHolder.choseText = view.findViewById(R.id.chose_text);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
@@ -111,7 +111,7 @@ public class GridViewAdapter extends BaseAdapter implements IAnswerContainer {
                 }
             }
         });
-        for (int i2 = 0; i2 < 10; i2++) {
+        for (int i = 0; i < 10; i++) {
         }
         return view;
     }
@@ -142,8 +142,8 @@ public class GridViewAdapter extends BaseAdapter implements IAnswerContainer {
     }
 
     @Override
-    public void setMediator(IAnswerMediator iAnswerMediator) {
-        this.mAnswerMediator = iAnswerMediator;
+    public void setMediator(IAnswerMediator mediator) {
+        this.mAnswerMediator = mediator;
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

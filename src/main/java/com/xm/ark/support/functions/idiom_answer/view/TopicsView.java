@@ -78,7 +78,7 @@ public class TopicsView extends FrameLayout implements ITopicContainer {
     }
 
     @Override
-    public void setAnswerWork(String word) {
+    public void setAnswerWord(String word) {
         final int childCount = getChildCount();
 
         if (horizontalPosition < childCount) {
