@@ -51,8 +51,8 @@ public class ExtraRedPacketDialog extends RedPacketDialog implements View.OnClic
     /**
      * 记录要领取的奖品后展示红包弹窗
      */
-    public void show(int adPath, int prizeIndex, SceneAdRequest request) {
+    public void show(int rewardAmount, int prizeIndex, SceneAdRequest request) {
         this.prizeIndex = prizeIndex;
-        super.show(adPath, request);
+        super.show(rewardAmount, request);
     }
 }

@@ -107,8 +107,7 @@ public class ExtraRewardDialog extends CustomDialog implements View.OnClickListe
         EventBusHelper.getInstance().register(this);
 
         if (extConfigs != null) {
-            String rewardTimes = extConfigs.getReward();
-            rewardView.setText(rewardTimes);
+            rewardView.setText(extConfigs.getReward());
             playTimesView.setText(String.format(StringCipher.decrypt(""), extConfigs.getLessLotteryCount()));
         }
     }

@@ -96,7 +96,7 @@ public class RedpacketResultDialog extends CustomDialog implements View.OnClickL
         userService.getUserInfoFromNet(new ICommonRequestListener<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean infoBean) {
-                remainMoneyText.setText(String.format(StringCipher.decrypt(""), Integer.valueOf(infoBean.getUserCoin().getCoin())));
+                remainMoneyText.setText(String.format(StringCipher.decrypt(""), infoBean.getUserCoin().getCoin()));
             }
 
             @Override
