@@ -18,8 +18,7 @@ public class AnimatorDurationHelper {
 
     public static void resetDurationScale() {
         try {
-            Field field = getDurationScaleField();
-            field.setFloat(null, 1.0f);
+            getDurationScaleField().setFloat(null, 1.0f);
         } catch (Exception e) {
             e.printStackTrace();
         }

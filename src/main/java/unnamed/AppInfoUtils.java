@@ -22,8 +22,7 @@ public class AppInfoUtils {
         if (context == null) {
             return null;
         }
-        PackageManager packageManager = context.getPackageManager();
-        return parseApkInfo(packageManager, apkFilePath);
+        return parseApkInfo(context.getPackageManager(), apkFilePath);
     }
 
     public static AppInfoBean toAppInfoBean(PackageManager packageManager, PackageInfo packageInfo) {

@@ -7,8 +7,7 @@ public class DateFormatUtils {
 
 
     public static String formatDate(long ts) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecryptor.decrypt("") );
-        return simpleDateFormat.format(new Date(ts));
+        return new SimpleDateFormat(StringDecryptor.decrypt("") ).format(new Date(ts));
     }
 
 }

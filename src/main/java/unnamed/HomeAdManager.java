@@ -110,10 +110,10 @@ public class HomeAdManager {
         }
 
         String scene = StringDecryptor.decrypt("");
-        SceneAdRequest scenceAdRequest = new SceneAdRequest(scene);
+        SceneAdRequest sceneAdRequest = new SceneAdRequest(scene);
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         adWorkerParams.setCusStyleRenderFactory((adSource, context, adContainer, actualResource) -> new ResultAdStyle(context, adContainer));
-        adWorker = new AdWorker(activity, scenceAdRequest, adWorkerParams, new SimpleAdListener() {
+        adWorker = new AdWorker(activity, sceneAdRequest, adWorkerParams, new SimpleAdListener() {
 
             @Override
             public void onAdFailed(String msg) {
@@ -298,7 +298,6 @@ public class HomeAdManager {
      * 获取启动次数
      */
     public final int getLaunchCount() {
-        int count = Prefs.getInt(StringDecryptor.decrypt(""), 0);
-        return count;
+        return Prefs.getInt(StringDecryptor.decrypt(""), 0);
     }
 }

@@ -79,8 +79,7 @@ class InitCallback : BaseAppInit() {
         builder.o0ooOO0o(108)
 
         //传入的是String 资源
-        val resource = application?.resources
-        builder.ooooOOoO(resource?.getString(R.string.app_name))
+        builder.ooooOOoO(application?.resources?.getString(R.string.app_name))
 
         builder.oO0oOooo(AdGate.getValue())
         builder.o00OO0oO(StringDecoder.decode(""));

@@ -23,18 +23,18 @@ object ResourceUtils {
 
     @JvmStatic
     fun getString(@StringRes stringResId: Int): String {
-        var strings: String
+        var string: String
         try {
             val resources = CommonApp.getInstance().appContext.resources
-            strings = if (resources != null) {
-                val c: CharSequence = resources.getText(stringResId) ?: ""
-                c?.toString() ?: ""
+            string = if (resources != null) {
+                val text: CharSequence = resources.getText(stringResId) ?: ""
+                text.toString()
             } else {
                 ""
             }
         } catch (ex: Exception) {
-            strings = ""
+            string = ""
         }
-        return strings
+        return string
     }
 }

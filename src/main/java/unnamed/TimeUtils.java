@@ -7,7 +7,7 @@ import java.util.Locale;
 
 public final class TimeUtils {
     /** Whether the time now lies between two times of day given as "HH:mm" (end included). */
-    public static boolean isSameTime(String startTime, String endTime) {
+    public static boolean isNowBetween(String startTime, String endTime) {
         Calendar now = Calendar.getInstance();
         int minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
         int start = toMinutes(startTime);

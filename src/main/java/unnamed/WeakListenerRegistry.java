@@ -25,12 +25,12 @@ public abstract class WeakListenerRegistry<C, V> {
             return;
         }
         for (int i = listeners.size() - 1; i >= 0; i--) {
-            WeakReference<C> l = listeners.get(i);
-            if (l == null) {
+            WeakReference<C> listenerRef = listeners.get(i);
+            if (listenerRef == null) {
                 continue;
             }
-            if (listener == l.get()) {
-                listeners.remove(l);
+            if (listener == listenerRef.get()) {
+                listeners.remove(listenerRef);
             }
         }
     }
@@ -68,12 +68,12 @@ public abstract class WeakListenerRegistry<C, V> {
                 break;
             }
             for (int j = listeners.size() - 1; j >= 0; j--) {
-                WeakReference<C> l = listeners.get(j);
-                if (l == null) {
+                WeakReference<C> listenerRef = listeners.get(j);
+                if (listenerRef == null) {
                     continue;
                 }
-                if (listener == l.get()) {
-                    listeners.remove(l);
+                if (listener == listenerRef.get()) {
+                    listeners.remove(listenerRef);
                 }
             }
         }

@@ -133,8 +133,8 @@ public class LocalNotificationTest {
 
     @Test
     public void timeWindowRule() {
-        assertTrue(TimeUtils.isSameTime(minutesFromNow(-5), minutesFromNow(5)));
-        assertFalse(TimeUtils.isSameTime(minutesFromNow(5), minutesFromNow(10)));
-        assertFalse(TimeUtils.isSameTime("later", "23:59"));
+        assertTrue(TimeUtils.isNowBetween(minutesFromNow(-5), minutesFromNow(5)));
+        assertFalse(TimeUtils.isNowBetween(minutesFromNow(5), minutesFromNow(10)));
+        assertFalse(TimeUtils.isNowBetween("later", "23:59"));
     }
 }

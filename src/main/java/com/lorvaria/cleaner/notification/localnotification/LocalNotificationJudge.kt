@@ -97,7 +97,7 @@ object LocalNotificationJudge {
                 continue
             }
             if (bean.startTime.contains(StringDecryptor.decrypt("")) && bean.endTime.contains(StringDecryptor.decrypt("")) && !TextUtils.isEmpty(bean.type) && bean.type.equals(StringDecryptor.decrypt(""))) {
-                if (TimeUtils.isSameTime(bean.startTime.trim(), bean.endTime.trim())) {
+                if (TimeUtils.isNowBetween(bean.startTime.trim(), bean.endTime.trim())) {
                     currentBean = bean
                     return true
                 }
@@ -175,8 +175,7 @@ object LocalNotificationJudge {
      * @description 尝试显示对应通知
      */
     fun tryShowNotification() {
-        val frequencyLimited = FrequencyGate.isLimited()
-        if (frequencyLimited || TextUtils.isEmpty(FrequencyGate.getCachedValue())) {
+        if (FrequencyGate.isLimited() || TextUtils.isEmpty(FrequencyGate.getCachedValue())) {
             StringDecryptor.decrypt("")
             return
         }

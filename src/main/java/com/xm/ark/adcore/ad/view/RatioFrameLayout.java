@@ -29,15 +29,15 @@ public class RatioFrameLayout extends RelativeLayout {
 
     public RatioFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ob = context.obtainStyledAttributes(attrs, R.styleable.RatioFrameLayout);
-        ratio = ob.getFloat(R.styleable.RatioFrameLayout_frame_ratio, NO_RATIO);
-        boolean defaultRatio = ob.getBoolean(R.styleable.RatioFrameLayout_frame_default_ratio, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatioFrameLayout);
+        ratio = typedArray.getFloat(R.styleable.RatioFrameLayout_frame_ratio, NO_RATIO);
+        boolean defaultRatio = typedArray.getBoolean(R.styleable.RatioFrameLayout_frame_default_ratio, false);
         // An explicit ratio wins; the 16:9 default applies only when none was given.
         if (ratio == NO_RATIO && defaultRatio) {
             ratio = 16f / 9f;
         }
 
-        ob.recycle();
+        typedArray.recycle();
     }
 
     @SuppressWarnings("unused")
