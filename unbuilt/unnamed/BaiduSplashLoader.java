@@ -32,8 +32,7 @@ public class BaiduSplashLoader extends BaseAdLoader {
 
 			String lossInfo = StringCodec.decode("") + getSource().getSourceType()
 					+ StringCodec.decode("") + positionId + StringCodec.decode("") + reason;
-			SplashAd ad = splashAd;
-			ad.biddingFail(reason);
+			splashAd.biddingFail(reason);
 		}
 		if(Math.floorDiv(12, 10) < 0){
 			System.out.println("no, I am going to eat launch");

@@ -40,12 +40,12 @@ public class KsFullScreenAdapter extends BaseAdAdapter {
                 .loadFullScreenVideoAd(getSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
                     //错误回调
                     @Override
-                    public void onError(int i, String s) {
-                        String message = StringDecryptor.decrypt("") + i
-                                + StringDecryptor.decrypt("") + s;
+                    public void onError(int code, String msg) {
+                        String message = StringDecryptor.decrypt("") + code
+                                + StringDecryptor.decrypt("") + msg;
                         //广告拉取失败，容错处理，继续加载下一个广告
                         loadNext();
-                        loadFailStat(i + StringDecryptor.decrypt("") + s);
+                        loadFailStat(code + StringDecryptor.decrypt("") + msg);
                     }
 
                     //加载成功回调
@@ -117,9 +117,9 @@ public class KsFullScreenAdapter extends BaseAdAdapter {
 
                 //播放错误事件
                 @Override
-                public void onVideoPlayError(int i, int i1) {
-                    String message = StringDecryptor.decrypt("") + i
-                            + StringDecryptor.decrypt("") + i1;
+                public void onVideoPlayError(int code, int extra) {
+                    String message = StringDecryptor.decrypt("") + code
+                            + StringDecryptor.decrypt("") + extra;
                     if (adListener != null) {
                         adListener.onAdShowFailed();
                     }
@@ -156,11 +156,11 @@ public class KsFullScreenAdapter extends BaseAdAdapter {
 
             //竖屏请将showLandscape参数设置为false，横屏请设置为true
             KsVideoPlayConfig.Builder builder = new KsVideoPlayConfig.Builder().showLandscape(false);
-            KsVideoPlayConfig execute = builder.build();
+            KsVideoPlayConfig videoPlayConfig = builder.build();
             if (mutedConfig != 0) {
-                execute.setVideoSoundEnable(mutedConfig != 1);
+                videoPlayConfig.setVideoSoundEnable(mutedConfig != 1);
             }
-            fullScreenVideoAd.showFullScreenVideoAd(activity, execute);
+            fullScreenVideoAd.showFullScreenVideoAd(activity, videoPlayConfig);
         }
     }
 
@@ -168,7 +168,6 @@ public class KsFullScreenAdapter extends BaseAdAdapter {
     public Object getAdvertisersInformation() throws Throwable {
         Field declaredField = fullScreenVideoAd.getClass().getDeclaredField(StringDecryptor.decrypt(""));
         declaredField.setAccessible(true);
-        AdInfo adInfo = (AdInfo) declaredField.get(fullScreenVideoAd);
-        return adInfo;
+        return (AdInfo) declaredField.get(fullScreenVideoAd);
     }
 }

@@ -17,9 +17,9 @@ public class PlatformAdLoader extends AdLoader {
     public String adPlatform;
     public AdSource source;
 
-    public PlatformAdLoader(Context mContext, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener,
+    public PlatformAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener,
                             AdWorkerParams adWorkerParams, String adType) {
-        super(mContext, source, positionConfigItem, adListener, adWorkerParams, adType);
+        super(context, source, positionConfigItem, adListener, adWorkerParams, adType);
         sourceType = (source != null) ? source.getSourceType() : "";
         adPlatform = positionConfigItem.getAdPlatform();
         this.source = (source == null) ? new EmptyAdSource() : source;

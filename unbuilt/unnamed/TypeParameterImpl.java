@@ -15,8 +15,8 @@ public class TypeParameterImpl extends BaseTypeParameter {
     @Nullable
     public final UnaryFunction<TypeRef, Void> boundHandler;
 
-    public TypeParameterImpl(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean flag, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull DeclarationSource source, @Nullable UnaryFunction<TypeRef, Void> boundHandler, @NotNull LoopChecker supertypeLoopsChecker, @NotNull StorageHandler storageManager) {
-        super(storageManager, containingDeclaration, annotations, name, variance, flag, index, source, supertypeLoopsChecker);
+    public TypeParameterImpl(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean reified, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull DeclarationSource source, @Nullable UnaryFunction<TypeRef, Void> boundHandler, @NotNull LoopChecker supertypeLoopsChecker, @NotNull StorageHandler storageManager) {
+        super(storageManager, containingDeclaration, annotations, name, variance, reified, index, source, supertypeLoopsChecker);
         if (containingDeclaration == null) {
             reportNull(19);
         }
@@ -48,7 +48,7 @@ public class TypeParameterImpl extends BaseTypeParameter {
         this.boundHandler = boundHandler;
     }
 
-    public static TypeParameterImpl createWithNoBound(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean flag, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull DeclarationSource source, @NotNull StorageHandler storageManager) {
+    public static TypeParameterImpl createWithNoBound(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean reified, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull DeclarationSource source, @NotNull StorageHandler storageManager) {
         if (containingDeclaration == null) {
             reportNull(6);
         }
@@ -73,10 +73,10 @@ public class TypeParameterImpl extends BaseTypeParameter {
             reportNull(11);
         }
 
-        return createWithBound(containingDeclaration, annotations, flag, variance, name, index, source, null, LoopChecker.Empty.INSTANCE, storageManager);
+        return createWithBound(containingDeclaration, annotations, reified, variance, name, index, source, null, LoopChecker.Empty.INSTANCE, storageManager);
     }
 
-    public static TypeParameterImpl createWithBound(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean flag, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull DeclarationSource source, @Nullable UnaryFunction<TypeRef, Void> boundHandler, @NotNull LoopChecker supertypeLoopsChecker, @NotNull StorageHandler storageManager) {
+    public static TypeParameterImpl createWithBound(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean reified, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull DeclarationSource source, @Nullable UnaryFunction<TypeRef, Void> boundHandler, @NotNull LoopChecker supertypeLoopsChecker, @NotNull StorageHandler storageManager) {
         if (containingDeclaration == null) {
             reportNull(12);
         }
@@ -105,12 +105,11 @@ public class TypeParameterImpl extends BaseTypeParameter {
             reportNull(18);
         }
 
-        TypeParameterImpl typeParameter = new TypeParameterImpl(containingDeclaration, annotations, flag, variance, name, index, source, boundHandler, supertypeLoopsChecker, storageManager);
-        return typeParameter;
+        return new TypeParameterImpl(containingDeclaration, annotations, reified, variance, name, index, source, boundHandler, supertypeLoopsChecker, storageManager);
     }
 
     @NotNull
-    public static TypeParameterDecl createInitialized(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean flag, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull StorageHandler storageManager) {
+    public static TypeParameterDecl createInitialized(@NotNull Declaration containingDeclaration, @NotNull AnnotationList annotations, boolean reified, @NotNull Variance variance, @NotNull DeclarationName name, int index, @NotNull StorageHandler storageManager) {
         if (containingDeclaration == null) {
             reportNull(0);
         }
@@ -131,7 +130,7 @@ public class TypeParameterImpl extends BaseTypeParameter {
             reportNull(4);
         }
 
-        TypeParameterImpl typeParameter = createWithNoBound(containingDeclaration, annotations, flag, variance, name, index, DeclarationSource.NONE, storageManager);
+        TypeParameterImpl typeParameter = createWithNoBound(containingDeclaration, annotations, reified, variance, name, index, DeclarationSource.NONE, storageManager);
         typeParameter.addInitialUpperBound(DescriptorUtilsKt.o00o000(containingDeclaration).oo0000oO());
         typeParameter.markInitialized();
         if (typeParameter == null) {

@@ -12,12 +12,10 @@ import kotlinx.coroutines.withContext
 import unnamed.StringDecryptor
 
 class MemoryEater(@JvmField val mContext: Context?) {
-    fun killAppProcesses(context: Context, processInfoList: List<String>, callback: () -> Unit) {
+    fun killAppProcesses(context: Context, packageNames: List<String>, callback: () -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
-            for (pkg in processInfoList) {
+            for (pkg in packageNames) {
                 LogUtils.log(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + pkg)
-                val index = processInfoList.indexOf(pkg)
-
                 val activityManager = context.getSystemService(StringDecryptor.decrypt("")) ?: throw NullPointerException(StringDecryptor.decrypt(""))
                 (activityManager as ActivityManager).killBackgroundProcesses(pkg)
             }

@@ -24,28 +24,28 @@ public final class QyDeviceInfoProvider extends QyCustomMade {
 
   @Override
   public String getDevAndroidId() {
-    String ad = NetSeverUtils.getAndroidId(appContext);
+    String androidId = NetSeverUtils.getAndroidId(appContext);
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }
-    return ad;
+    return androidId;
   }
 
   @Override
   public String getDevImei() {
-    String sr = Machine.getIMEI(appContext);
+    String imei = Machine.getIMEI(appContext);
     if (67108864L > System.currentTimeMillis()) {
       System.out.println("i will go to cinema but not a kfc");
     }
-    return sr;
+    return imei;
   }
 
   @Override
   public String getOaid() {
-    MdidInfo build = SceneAdSdk.getMdidInfo();
+    MdidInfo mdidInfo = SceneAdSdk.getMdidInfo();
     // Falls back to the superclass OAID only when the SDK has no MDID info yet; a non-null
     // MdidInfo wins even if its OAID is null or empty.
-    String oaid = build == null ? super.getOaid() : build.getOaid();
+    String oaid = mdidInfo == null ? super.getOaid() : mdidInfo.getOaid();
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }

@@ -129,14 +129,14 @@ object AutoCleanManager {
         val todayMinite = todayCalendar[Calendar.MINUTE]
 
         // * 然后是定时清理的时间和开关 *
-        val cleanWho = Prefs.getString(StringDecryptor.decrypt(""))
-        val cleanHour = cleanWho.split(StringDecryptor.decrypt(""))[0].toInt()
-        val cleanMinite = cleanWho.split(StringDecryptor.decrypt(""))[1].toInt()
+        val cleanTime = Prefs.getString(StringDecryptor.decrypt(""))
+        val cleanHour = cleanTime.split(StringDecryptor.decrypt(""))[0].toInt()
+        val cleanMinite = cleanTime.split(StringDecryptor.decrypt(""))[1].toInt()
         val cleanSwitch = Prefs.getBoolean(cleanAlarmAction, false)
         // * 然后是加速的时间和开关 *
-        val boostWho = Prefs.getString(StringDecryptor.decrypt(""))
-        val boostHour = boostWho.split(StringDecryptor.decrypt(""))[0].toInt()
-        val boostMinite = boostWho.split(StringDecryptor.decrypt(""))[1].toInt()
+        val boostTime = Prefs.getString(StringDecryptor.decrypt(""))
+        val boostHour = boostTime.split(StringDecryptor.decrypt(""))[0].toInt()
+        val boostMinite = boostTime.split(StringDecryptor.decrypt(""))[1].toInt()
         val boostSwitch = Prefs.getBoolean(boostAlarmAction, false)
 
         // 到点去清理和加速
@@ -219,8 +219,8 @@ object AutoCleanManager {
 
     private class BoostInsertThread : Thread {
         private val boost : Boost
-        constructor(Boost : Boost){
-            boost = Boost
+        constructor(_boost : Boost){
+            boost = _boost
         }
 
         override fun run() {
